@@ -261,4 +261,30 @@ public final class ResourceIds {
      * the same name, no two constants can share a value while the rule holds.
      */
     public static final int viewId034a = 2131297098;
+
+    // Named ids of the views that the code looks up, as the layouts declare them.
+    public static final int toolbar = R.id.toolbar;
+    public static final int toolbarLayout = R.id.toolbarLayout;
+    public static final int version = R.id.version;
+    public static final int titleText = R.id.titleText;
+    public static final int labelText = R.id.labelText;
+    public static final int iconMoreApps = R.id.iconMoreApps;
+    public static final int iconReportBug = R.id.iconReportBug;
+    public static final int iconPrivacyPolicy = R.id.iconPrivacyPolicy;
+    public static final int iconRateStar = R.id.iconRateStar;
+    public static final int selectTrack = R.id.selectTrack;
+    public static final int selectAlbum = R.id.selectAlbum;
+    public static final int selectArtist = R.id.selectArtist;
+    public static final int selectPlaylist = R.id.selectPlaylist;
+    public static final int navItem1 = R.id.navItem1;
+    public static final int navItem2 = R.id.navItem2;
+    public static final int navItem3 = R.id.navItem3;
+    public static final int navItem4 = R.id.navItem4;
+    public static final int navItem5 = R.id.navItem5;
+    public static final int navItem6 = R.id.navItem6;
+    public static final int navItem7 = R.id.navItem7;
+    public static final int navItem8 = R.id.navItem8;
+    public static final int navItem9 = R.id.navItem9;
+    public static final int navItem10 = R.id.navItem10;
+    public static final int drawerBackground = R.id.drawerBackground;
 }

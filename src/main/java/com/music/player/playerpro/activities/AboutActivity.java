@@ -20,22 +20,22 @@ import com.music.player.playerpro.ResourceIds;
 import com.music.player.playerpro.commons.theme.ThemeColors;
 import com.music.player.playerpro.config.Preferences;
 
-import d.h.h;
-
 import java.util.HashMap;
 import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
 
 public final class AboutActivity extends AppCompatActivity {
     private HashMap viewCache;
 
     public final void applyThemeColors() {
         int themeColor = ThemeColors.getThemeColor(this);
-        Iterator it = h.c((TextView) findCachedView(ResourceIds.titleText), (TextView) findCachedView(ResourceIds.labelText)).iterator();
+        Iterator it = CollectionsKt.listOf((TextView) findCachedView(ResourceIds.titleText), (TextView) findCachedView(ResourceIds.labelText)).iterator();
         while (it.hasNext()) {
             ((TextView) it.next()).setTextColor(themeColor);
         }
         // SRC_IN keeps each icon's shape but fills it entirely with the theme color.
-        Iterator it2 = h.c((ImageView) findCachedView(ResourceIds.iconMoreApps), (ImageView) findCachedView(ResourceIds.iconReportBug), (ImageView) findCachedView(ResourceIds.iconPrivacyPolicy), (ImageView) findCachedView(ResourceIds.iconRateStar)).iterator();
+        Iterator it2 = CollectionsKt.listOf((ImageView) findCachedView(ResourceIds.iconMoreApps), (ImageView) findCachedView(ResourceIds.iconReportBug), (ImageView) findCachedView(ResourceIds.iconPrivacyPolicy), (ImageView) findCachedView(ResourceIds.iconRateStar)).iterator();
         while (it2.hasNext()) {
             ((ImageView) it2.next()).setColorFilter(themeColor, PorterDuff.Mode.SRC_IN);
         }

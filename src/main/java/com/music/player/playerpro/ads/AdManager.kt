@@ -39,7 +39,7 @@ class AdManager {
         val displayMetrics = DisplayMetrics()
         display!!.getMetrics(displayMetrics)
 
-        return AdSize.a(activity, (displayMetrics.widthPixels.toFloat() / displayMetrics.density).toInt())
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (displayMetrics.widthPixels.toFloat() / displayMetrics.density).toInt())
     }
 
     /** MD5 hex of the device's ANDROID_ID, passed to the ad request as test device id. */
@@ -134,8 +134,8 @@ class AdManager {
             adLoaded = true
         }
 
-        override fun A() {
-            super.A()
+        override fun onAdClosed() {
+            super.onAdClosed()
             progressDialog!!.dismiss()
             SplashActivity.adState = 2
         }
@@ -160,7 +160,7 @@ class AdManager {
         val dialogBuilder = AlertDialog.Builder(activity!!)
 
         val li = LayoutInflater.from(activity)
-        val dialogView = li.inflate(R.layout.custom_progress, activity!!.findViewById(android.R.id.content) as ViewGroup, false)
+        val dialogView = li.inflate(R.layout.custom_progress, activity!!.findViewById<ViewGroup>(android.R.id.content)!!, false)
         dialogBuilder.setView(dialogView)
 
         progressDialog = dialogBuilder.create()

@@ -40,8 +40,8 @@ class FragmentDrawer : Fragment() {
     private lateinit var mView: ViewGroup
     private lateinit var config: DrawerHelper
 
-    override fun Z(context: Context) {
-        super.Z(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         if (context is AppCompatActivity) {
             activity = context
         }
@@ -50,24 +50,24 @@ class FragmentDrawer : Fragment() {
         }
     }
 
-    override fun g0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The cast requires the root of nav_header_main to be a ViewGroup.
         mView = inflater.inflate(R.layout.nav_header_main, container, false) as ViewGroup
 
         // Use the activity context for the DrawerHelper
-        config = DrawerHelper.create(h() as MainActivity)
+        config = DrawerHelper.create(requireActivity() as MainActivity)
 
         return mView
     }
 
 
 
-    override fun h0() {
-        super.h0()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
-    override fun j0() {
-        super.j0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Emptied here so later lookups search the current root instead of returning views from an
         // earlier one.
         clearCachedViews()
@@ -84,7 +84,7 @@ class FragmentDrawer : Fragment() {
         var cachedView: View? = viewCache!![viewId]
         if (cachedView == null) {
             // Returns null without touching the cache when there is no root view.
-            val rootView: View = K() ?: return null
+            val rootView: View = view ?: return null
             cachedView = rootView.findViewById(viewId)
             viewCache!![viewId] = cachedView
         }
@@ -141,9 +141,9 @@ class FragmentDrawer : Fragment() {
     }
 
     fun setupDrawerToggle(drawerLayout: DrawerLayout, toolbar: Toolbar, openDrawerContentDescRes: Int) {
-        if (activity.y() != null){
-            activity.y()?.t(true)
-            activity.y()?.v(R.drawable.ic_hamburger)
+        if (activity.supportActionBar != null){
+            activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            activity.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_hamburger)
             toolbar.setNavigationIcon(R.drawable.ic_hamburger)
         }
 
@@ -154,8 +154,8 @@ class FragmentDrawer : Fragment() {
             R.string.navigation_drawer_open,
             R.string.navigation_drawer_close
         ) {
-            override fun b(drawerView: View, slideOffset: Float) {
-                super.b(drawerView, slideOffset)
+            override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
+                super.onDrawerSlide(drawerView, slideOffset)
                 // At slideOffset 0 alpha is 1, at 0.5 it is 0.75, and at 1 it is 0.5, so the
                 // toolbar never fully fades.
                 toolbar.alpha = 1 - slideOffset / 2
@@ -163,31 +163,31 @@ class FragmentDrawer : Fragment() {
 
             // Switches the navigation icon to the arrow. The callback below restores the
             // hamburger.
-            override fun c(drawerView: View) {
-                super.c(drawerView)
-                getActivityChecked(this@FragmentDrawer).y()?.t(true)
-                getActivityChecked(this@FragmentDrawer).y()?.v(R.drawable.ic_arrow_left_vector)
+            override fun onDrawerOpened(drawerView: View) {
+                super.onDrawerOpened(drawerView)
+                getActivityChecked(this@FragmentDrawer).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                getActivityChecked(this@FragmentDrawer).supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_left_vector)
                 toolbar.setNavigationIcon(R.drawable.ic_arrow_left_vector)
             }
 
-            override fun d(drawerView: View) {
-                super.d(drawerView)
-                getActivityChecked(this@FragmentDrawer).y()?.t(true)
-                getActivityChecked(this@FragmentDrawer).y()?.v(R.drawable.ic_hamburger)
+            override fun onDrawerClosed(drawerView: View) {
+                super.onDrawerClosed(drawerView)
+                getActivityChecked(this@FragmentDrawer).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                getActivityChecked(this@FragmentDrawer).supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_hamburger)
                 toolbar.setNavigationIcon(R.drawable.ic_hamburger)
             }
         }
-        drawerLayout.a(drawerToggle!!)
+        drawerLayout.addDrawerListener(drawerToggle!!)
         // Runs after this method returns and reads the field at that time. It is never reset to
         // null here, so the !! holds.
-        drawerLayout.post { getDrawerToggle(this@FragmentDrawer)!!.i() }
+        drawerLayout.post { getDrawerToggle(this@FragmentDrawer)!!.syncState() }
     }
 
     /**
      * config is assigned only during view creation. Reaching this line before then throws.
      */
-    override fun x0() {
-        super.x0()
+    override fun onResume() {
+        super.onResume()
         (findCachedView(ResourceIds.drawerBackground) as LinearLayout).setBackgroundColor(config.backgroundColor)
     }
 

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import compat.app.view.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import design.core.theme.res.AttrIds;
+import com.google.android.material.R;
 
-public class a_2 {
+public class a {
     // android.R.attr.theme, then the library's own theme attribute
-    private static final int[] a = {16842752, AttrIds.theme};
-    private static final int[] b = {AttrIds.themeOverlay};
+    private static final int[] a = {16842752, R.attr.theme};
+    private static final int[] b = {R.attr.materialThemeOverlay};
 
     /**
      * Prefers android:theme over the library theme attribute and returns 0 when neither is set.
@@ -37,13 +37,13 @@ public class a_2 {
 
     public static Context c(Context context, AttributeSet attributeSet, int i, int i2) {
         int overlayAttrResId = b(context, attributeSet, i, i2);
-        boolean alreadyApplied = (context instanceof ThemedContextWrapper) && ((ThemedContextWrapper) context).getThemeResId() == overlayAttrResId;
+        boolean alreadyApplied = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == overlayAttrResId;
         // Returns the context unchanged when no overlay is set or the context already carries this
         // overlay, so nested views don't wrap it again.
         if (overlayAttrResId == 0 || alreadyApplied) {
             return context;
         }
-        ThemedContextWrapper themedContext = new ThemedContextWrapper(context, overlayAttrResId);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(context, overlayAttrResId);
         int themeAttrResId = a(context, attributeSet);
         // Applied after the overlay with force set, so where both set an attribute the view's own
         // theme wins over the overlay.
