@@ -34,12 +34,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    // Gives the device what a phone has and Robolectric's device lacks: an ANDROID_ID and a connected network.
-    public static void connectDevice() {
+    // Gives the device the ANDROID_ID that a phone has and Robolectric's device lacks, online or with no network.
+    public static void connectDevice(boolean online) {
         Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1f0c7e9b3d2468");
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(!online ? null
+                : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
                         NetworkInfo.State.CONNECTED));
     }
 
@@ -56,7 +56,7 @@ public class AppStartTest {
 
     @Test
     public void startsFromLauncherWithDefaultColours() throws Exception {
-        connectDevice();
+        connectDevice(true);
         MainActivity main = startFromLauncher();
         shadowOf(main.getMainLooper()).idle();
 
