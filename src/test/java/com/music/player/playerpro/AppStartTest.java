@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.ads.AdView;
 import com.music.player.playerpro.activities.MainActivity;
 import com.music.player.playerpro.config.Preferences;
+import com.music.player.playerpro.core.startup.AppInitializer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +66,10 @@ public class AppStartTest {
         assertEquals(main.getResources().getColor(R.color.primary_color), config.getPrimaryColor());
         assertEquals(main.getResources().getColor(R.color.theme_color), config.getThemeColor());
         assertEquals(main.getResources().getColor(R.color.drawer_background_color), config.getBackgroundColor());
+        // A later start keeps a colour that was saved before.
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putInt(Preferences.PRIMARY_COLOR, 0xFF010203).commit();
+        AppInitializer.init(main.getApplication());
+        assertEquals(0xFF010203, config.getPrimaryColor());
 
         List<String> items = new ArrayList<>();
         ViewGroup header = main.findViewById(ResourceIds.drawerBackground);
