@@ -1,3 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members that the
+// app calls, with no ad network behind them (see README).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,8 +8,6 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members that the
-// app calls, with no ad network behind them (see README).
 // Decides a load: with no ad network here, it fills with a local placeholder ad when it could
 // reach one, and answers later on the main looper, as the SDK does.
 final class AdLoader {

@@ -1,11 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members that the
+// app calls, with no ad network behind them (see README).
 package com.google.android.gms.ads;
 
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members that the
-// app calls, with no ad network behind them (see README).
 public final class AdRequest {
     private final Set<String> testDevices;
 

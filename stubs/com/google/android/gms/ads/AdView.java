@@ -1,11 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members that the
+// app calls, with no ad network behind them (see README).
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members that the
-// app calls, with no ad network behind them (see README).
 // A filled banner shows as a plain grey placeholder of its ad size.
 public final class AdView extends View {
     private String adUnitId;

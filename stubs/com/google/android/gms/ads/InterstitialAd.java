@@ -1,9 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members that the
+// app calls, with no ad network behind them (see README).
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members that the
-// app calls, with no ad network behind them (see README).
 public final class InterstitialAd {
     private final Context context;
     private String adUnitId;
