@@ -10,7 +10,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import com.google.android.material.theme.a.a;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +32,7 @@ public class ThemeOverlayTest {
     @Test
     public void wrapsInOverlayWithViewThemeOnTop() {
         Context app = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        Context themed = a.c(app, overlayAttrs("@style/ThemeOverlay.MaterialComponents.Toolbar.Primary"), 0, 0);
+        Context themed = MaterialThemeOverlay.wrap(app, overlayAttrs("@style/ThemeOverlay.MaterialComponents.Toolbar.Primary"), 0, 0);
         assertNotSame(app, themed);
         TypedValue value = new TypedValue();
         themed.getTheme().resolveAttribute(R.attr.colorSurface, value, true);
@@ -48,8 +48,8 @@ public class ThemeOverlayTest {
     @Test
     public void keepsContextWithoutOverlayOrWhenAlreadyApplied() {
         Context app = RuntimeEnvironment.getApplication();
-        assertSame(app, a.c(app, Robolectric.buildAttributeSet().build(), 0, 0));
+        assertSame(app, MaterialThemeOverlay.wrap(app, Robolectric.buildAttributeSet().build(), 0, 0));
         Context overlaid = new ContextThemeWrapper(app, R.style.ThemeOverlay_MaterialComponents_Dark);
-        assertSame(overlaid, a.c(overlaid, overlayAttrs(null), 0, 0));
+        assertSame(overlaid, MaterialThemeOverlay.wrap(overlaid, overlayAttrs(null), 0, 0));
     }
 }

@@ -1,4 +1,4 @@
-package com.google.android.material.theme.a;
+package com.google.android.material.theme.overlay;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -8,16 +8,16 @@ import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.google.android.material.R;
 
-public class a {
+public class MaterialThemeOverlay {
     // android.R.attr.theme, then the library's own theme attribute
-    private static final int[] a = {16842752, R.attr.theme};
-    private static final int[] b = {R.attr.materialThemeOverlay};
+    private static final int[] ANDROID_THEME_OVERLAY_ATTRS = {android.R.attr.theme, R.attr.theme};
+    private static final int[] MATERIAL_THEME_OVERLAY_ATTR = {R.attr.materialThemeOverlay};
 
     /**
      * Prefers android:theme over the library theme attribute and returns 0 when neither is set.
      */
-    private static int a(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, a);
+    private static int obtainAndroidThemeOverlayId(Context context, AttributeSet attributeSet) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ANDROID_THEME_OVERLAY_ATTRS);
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         int resourceId2 = obtainStyledAttributes.getResourceId(1, 0);
         obtainStyledAttributes.recycle();
@@ -25,18 +25,18 @@ public class a {
     }
 
     /**
-     * i and i2 are the default style attribute and style resource, so the overlay can come from a
-     * default style as well as the tag.
+     * defStyleAttr and defStyleRes are the default style attribute and style resource, so the
+     * overlay can come from a default style as well as the tag.
      */
-    private static int b(Context context, AttributeSet attributeSet, int i, int i2) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, b, i, i2);
+    private static int obtainMaterialThemeOverlayId(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, MATERIAL_THEME_OVERLAY_ATTR, defStyleAttr, defStyleRes);
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.recycle();
         return resourceId;
     }
 
-    public static Context c(Context context, AttributeSet attributeSet, int i, int i2) {
-        int overlayAttrResId = b(context, attributeSet, i, i2);
+    public static Context wrap(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        int overlayAttrResId = obtainMaterialThemeOverlayId(context, attributeSet, defStyleAttr, defStyleRes);
         boolean alreadyApplied = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == overlayAttrResId;
         // Returns the context unchanged when no overlay is set or the context already carries this
         // overlay, so nested views don't wrap it again.
@@ -44,7 +44,7 @@ public class a {
             return context;
         }
         ContextThemeWrapper themedContext = new ContextThemeWrapper(context, overlayAttrResId);
-        int themeAttrResId = a(context, attributeSet);
+        int themeAttrResId = obtainAndroidThemeOverlayId(context, attributeSet);
         // Applied after the overlay with force set, so where both set an attribute the view's own
         // theme wins over the overlay.
         if (themeAttrResId != 0) {
