@@ -26,7 +26,7 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 
 public final class AboutActivity extends AppCompatActivity {
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     public final void applyThemeColors() {
         int themeColor = ThemeColors.getThemeColor(this);
@@ -60,18 +60,18 @@ public final class AboutActivity extends AppCompatActivity {
     }
 
     // Looks up views by id once and caches them for later calls.
-    public View findCachedView(int i) {
+    public View findCachedView(int viewId) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
         // A missing id stores null, which reads back as a miss, so it is looked up again on each
         // call.
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = this.viewCache.get(viewId);
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), findViewById);
+        View findViewById = findViewById(viewId);
+        this.viewCache.put(viewId, findViewById);
         return findViewById;
     }
 
@@ -107,7 +107,7 @@ public final class AboutActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Every menu item is reported as handled; only the item with this id also goes back.
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return true;
         }
         onBackPressed();
