@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment
 import com.music.player.playerpro.R
 import com.music.player.playerpro.ResourceIds
 import com.music.player.playerpro.activities.MainActivity
-import com.music.player.playerpro.commons.activities.BaseActivity
 import com.music.player.playerpro.helpers.DrawerHelper
 import java.util.HashMap
 
@@ -44,9 +43,6 @@ class FragmentDrawer : Fragment() {
         super.onAttach(context)
         if (context is AppCompatActivity) {
             activity = context
-        }
-        if (context is BaseActivity) {
-            val baseActivity = context
         }
     }
 
@@ -165,22 +161,22 @@ class FragmentDrawer : Fragment() {
             // hamburger.
             override fun onDrawerOpened(drawerView: View) {
                 super.onDrawerOpened(drawerView)
-                getActivityChecked(this@FragmentDrawer).supportActionBar?.setDisplayHomeAsUpEnabled(true)
-                getActivityChecked(this@FragmentDrawer).supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_left_vector)
+                activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                activity.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_left_vector)
                 toolbar.setNavigationIcon(R.drawable.ic_arrow_left_vector)
             }
 
             override fun onDrawerClosed(drawerView: View) {
                 super.onDrawerClosed(drawerView)
-                getActivityChecked(this@FragmentDrawer).supportActionBar?.setDisplayHomeAsUpEnabled(true)
-                getActivityChecked(this@FragmentDrawer).supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_hamburger)
+                activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                activity.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_hamburger)
                 toolbar.setNavigationIcon(R.drawable.ic_hamburger)
             }
         }
         drawerLayout.addDrawerListener(drawerToggle!!)
         // Runs after this method returns and reads the field at that time. It is never reset to
         // null here, so the !! holds.
-        drawerLayout.post { getDrawerToggle(this@FragmentDrawer)!!.syncState() }
+        drawerLayout.post { drawerToggle!!.syncState() }
     }
 
     /**
@@ -189,15 +185,5 @@ class FragmentDrawer : Fragment() {
     override fun onResume() {
         super.onResume()
         (findCachedView(ResourceIds.drawerBackground) as LinearLayout).setBackgroundColor(config.backgroundColor)
-    }
-
-    companion object {
-        fun getActivityChecked(fragment: FragmentDrawer): AppCompatActivity {
-            return fragment.activity
-        }
-
-        fun getDrawerToggle(fragment: FragmentDrawer): ActionBarDrawerToggle? {
-            return fragment.drawerToggle
-        }
     }
 }
