@@ -5,16 +5,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.music.player.playerpro.R;
 import com.music.player.playerpro.ResourceIds;
 import com.music.player.playerpro.ads.AdManager;
-import com.music.player.playerpro.commons.activities.BaseActivity;
 import com.music.player.playerpro.fragments.FragmentDrawer;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends AppCompatActivity {
     private static final int[] NAV_ITEMS = {ResourceIds.navItem1, ResourceIds.navItem2, ResourceIds.navItem3,
             ResourceIds.navItem4, ResourceIds.navItem5, ResourceIds.navItem6, ResourceIds.navItem7,
             ResourceIds.navItem8, ResourceIds.navItem9, ResourceIds.navItem10};
