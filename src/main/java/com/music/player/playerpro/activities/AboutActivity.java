@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -78,10 +77,9 @@ public final class AboutActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Window window = getWindow();
         // The same configured primary color is applied to the status bar, the collapsing layout
         // and the toolbar, so they match.
-        window.setStatusBarColor(Preferences.getConfig(this).getPrimaryColor());
+        getWindow().setStatusBarColor(Preferences.getConfig(this).getPrimaryColor());
         // The layout must be set before any cached lookup; views looked up earlier come back null.
         setContentView(R.layout.activity_about);
         setSupportActionBar((Toolbar) findCachedView(ResourceIds.toolbar));
@@ -94,12 +92,10 @@ public final class AboutActivity extends AppCompatActivity {
             actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_left_vector);
         }
         // The title is set on the toolbar and on the collapsing layout, which shows its own title.
-        Toolbar toolbar = (Toolbar) findCachedView(ResourceIds.toolbar);
-        toolbar.setTitle(getResources().getString(R.string.app_name));
+        ((Toolbar) findCachedView(ResourceIds.toolbar)).setTitle(getResources().getString(R.string.app_name));
         ((Toolbar) findCachedView(ResourceIds.toolbar)).setTitleTextColor(getResources().getColor(R.color.white));
         ((CollapsingToolbarLayout) findCachedView(ResourceIds.toolbarLayout)).setTitle(getResources().getString(R.string.app_name));
-        TextView textView = (TextView) findCachedView(ResourceIds.version);
-        textView.setText("Ver 101.101");
+        ((TextView) findCachedView(ResourceIds.version)).setText("Ver 101.101");
         ((CollapsingToolbarLayout) findCachedView(ResourceIds.toolbarLayout)).setBackgroundColor(Preferences.getConfig(this).getPrimaryColor());
         ((Toolbar) findCachedView(ResourceIds.toolbar)).setBackgroundColor(Preferences.getConfig(this).getPrimaryColor());
     }
